@@ -151,14 +151,14 @@ public class Quotes extends AppCompatActivity {
 
 
     /**
-     * Saves the last seek bar value under "size" when OK is pressed.
+     * Saves the size in use under "size" when OK is pressed, whether or not the bar moved.
      */
     class FontDialogOkListener implements android.content.DialogInterface.OnClickListener {
 
         public void onClick(DialogInterface dialog, int which) {
 
-            // FontSize holds the last progress value reported by FontSeekBarListener.
-            edit.putInt("size", FontSize);
+            // fSize holds the size in use: the kept one, or the last progress of the bar.
+            edit.putInt("size", fSize);
             edit.commit();
             fontSeekBar.setProgress(fSize);
         }
@@ -661,6 +661,8 @@ public class Quotes extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menu, menu);
+        // Only this screen shows the font size item of the shared menu.
+        menu.findItem(R.id.fontsize1).setVisible(true);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -684,6 +686,9 @@ public class Quotes extends AppCompatActivity {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "\nPersonality Development Tips & Tricks provides" + " you very useful & effective tips for developing personality." +
                         "\n\nDownload and enjoy "+ getString(R.string.app_name) +" \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + " \n\n");
                 startActivity(Intent.createChooser(shareIntent, "choose one"));
+                break;
+            case R.id.fontsize1:
+                fontSize();
                 break;
         }
 

@@ -7,16 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdView;
 
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the app, each started as a user starts it: from the launcher, tapping through. */
@@ -132,6 +137,40 @@ public class JobsTest {
 		ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(html(quotes, R.array.btn2details, 1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Opens the font size dialog from the menu of the given screen and returns it. */
+	static AlertDialog fontDialog(Quotes quotes) {
+		quotes.onOptionsItemSelected(menuOf(quotes).findItem(R.id.fontsize1));
+		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	static float sp(Context context, int size) {
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics());
+	}
+
+	@Test
+	public void fontSizeIsSetFromTheMenuAndKept() {
+		ListActivity list = topic(1).setup().get();
+		assertFalse(menuOf(list).findItem(R.id.fontsize1).isVisible());
+		Quotes quotes = entry(list, 0).setup().get();
+		assertTrue(menuOf(quotes).findItem(R.id.fontsize1).isVisible());
+		assertEquals(sp(quotes, 20), quotes.detailsView.getTextSize(), 0.01);
+
+		AlertDialog dialog = fontDialog(quotes);
+		SeekBar bar = dialog.findViewById(R.id.seekBar1);
+		assertEquals(1, bar.getProgress());
+		bar.setProgress(3);
+		assertEquals(sp(quotes, 30), quotes.detailsView.getTextSize(), 0.01);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		Quotes again = entry(list, 1).setup().get();
+		assertEquals(sp(again, 30), again.detailsView.getTextSize(), 0.01);
+		dialog = fontDialog(again);
+		assertEquals(3, ((SeekBar) dialog.findViewById(R.id.seekBar1)).getProgress());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(3, again.getSharedPreferences("fontsize", Context.MODE_PRIVATE).getInt("size", -1));
 	}
 
 	@Test
