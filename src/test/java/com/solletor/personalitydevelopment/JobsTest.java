@@ -24,6 +24,8 @@ import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -223,12 +225,16 @@ public class JobsTest {
 	public void adsLoadInBothScreens() {
 		ListActivity list = topic(1).setup().get();
 		Quotes quotes = entry(list, 0).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		// The ads load on the main thread's next turn; the screens are then laid out again.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		for (Activity screen : new Activity[] {list, quotes}) {
 			RelativeLayout container = screen.findViewById(R.id.adMobView);
 			assertEquals(View.VISIBLE, container.getVisibility());
 			assertTrue(container.getChildAt(0) instanceof AdView);
 		}
 		assertTrue(quotes.interstitial.isLoaded());
+		// The shown banner leaves the entries and the text their room.
+		assertTrue(((View) list.lin.getParent()).getHeight() > 0);
+		assertTrue(quotes.scrollView.getHeight() > 0);
 	}
 }

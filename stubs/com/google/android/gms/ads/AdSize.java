@@ -1,6 +1,14 @@
-// Stand-in for the ad SDK's AdSize (the SDK and its servers can't be had here): the banner size.
+// Stand-in for the ad SDK's AdSize (the SDK and its servers can't be had here): the banner size in dp.
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize();
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -21,6 +21,13 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
+    /** Takes the space of its ad size, as a banner does, rather than all that its parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension((int) (adSize.width * density), (int) (adSize.height * density));
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
