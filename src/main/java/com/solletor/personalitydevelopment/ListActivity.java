@@ -1,5 +1,6 @@
 package com.solletor.personalitydevelopment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -169,14 +170,14 @@ public class ListActivity extends AppCompatActivity {
 	// This method is use for  when user press back button to open main activity that time this method call
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-
-		// When the interstitial is shown, MainActivity is opened later in its onAdClosed callback;
-		// otherwise it is opened right here, so MainActivity is opened once either way.
+		// When the interstitial is shown, this screen ends and MainActivity opens later, in its
+		// onAdClosed callback; otherwise both happen right here, so MainActivity opens once either way.
 		if (interstitial != null && interstitial.isLoaded())
 			interstitial.show();
-		else
-		startActivity(new Intent(ListActivity.this, MainActivity.class));
+		else {
+			super.onBackPressed();
+			startActivity(new Intent(ListActivity.this, MainActivity.class));
+		}
 	}
 	// This method is used to show menu on actionbar and menu click listener
 	@Override
@@ -203,7 +204,12 @@ public class ListActivity extends AppCompatActivity {
 				startActivity(Intent.createChooser(sharingIntent, "choose one"));
 				break;
 			case R.id.rateapp1:
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// With no store app, the store page opens in a browser instead.
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+				}
 				break;
 
 			default:
@@ -244,7 +250,7 @@ public class ListActivity extends AppCompatActivity {
 
 		// Interstitial AdView
 		//Initialize the Mobile Ads SDK.
-		MobileAds.initialize(this, getString(R.string.admob_interstitial));
+		MobileAds.initialize(this, getString(R.string.admob_app_id));
 
 		adRequest1 = new AdRequest.Builder().build();
 		interstitial = new InterstitialAd(ListActivity.this);
@@ -258,6 +264,7 @@ public class ListActivity extends AppCompatActivity {
 			public void onAdClosed() {
 				// Closing the interstitial leads to the same place as pressing back when no ad was
 				// ready.
+				finish();
 				startActivity(new Intent(ListActivity.this, MainActivity.class));
 			}
 		});

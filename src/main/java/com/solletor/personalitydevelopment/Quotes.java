@@ -2,6 +2,7 @@ package com.solletor.personalitydevelopment;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -675,7 +676,12 @@ public class Quotes extends AppCompatActivity {
                 // from the runtime package name.
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                         .setData(Uri.parse("market://details?id="+ getPackageName()));
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    // With no store app, the store page opens in a browser instead.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
             case R.id.menu_share1:
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -726,7 +732,7 @@ public class Quotes extends AppCompatActivity {
             }
         });
 
-        MobileAds.initialize(this, getString(R.string.admob_interstitial));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adRequest1 = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(Quotes.this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial));
@@ -749,7 +755,6 @@ public class Quotes extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
         }else{

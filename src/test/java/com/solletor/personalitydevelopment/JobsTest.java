@@ -208,17 +208,18 @@ public class JobsTest {
 		quotes.onBackPressed();
 		assertTrue(quotes.isFinishing());
 
-		// Once it has loaded: the ad is shown, and closing it goes on the same way.
+		// Once it has loaded: the ad is shown over the screen, and closing it goes on the same way.
 		list = topic(1).setup().get();
 		quotes = entry(list, 0).setup().get();
 		assertTrue(list.interstitial.isLoaded());
 		list.onBackPressed();
-		assertFalse(list.interstitial.isLoaded());
+		quotes.onBackPressed();
+		assertFalse(list.interstitial.isLoaded() || list.isFinishing());
+		assertFalse(quotes.interstitial.isLoaded() || quotes.isFinishing());
+		shadowOf(Looper.getMainLooper()).idle();
 		next(list, MainActivity.class);
 		assertNull(shadowOf(list).getNextStartedActivity());
-		quotes.onBackPressed();
-		assertFalse(quotes.interstitial.isLoaded());
-		assertTrue(quotes.isFinishing());
+		assertTrue(list.isFinishing() && quotes.isFinishing());
 	}
 
 	@Test

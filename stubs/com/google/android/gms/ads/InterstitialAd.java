@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's full-screen ad (the SDK and its servers can't be had here): it serves a
-// blank ad with no network call. A load completes on the main thread's next turn; show() then closes
-// the ad at once and tells the listener onAdClosed.
+// blank ad with no network call. A load completes on the main thread's next turn; a shown ad closes
+// on the turn after show() and tells the listener onAdClosed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -41,8 +41,13 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        if (adListener != null) {
-            adListener.onAdClosed();
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
+            }
+        });
     }
 }
