@@ -46,14 +46,14 @@ public class ListActivity extends AppCompatActivity {
 
 		admow();
 
-		txt1 = (TextView) findViewById(R.id.txt1);
+		txt1 = findViewById(R.id.txt1);
 
 		//Get  the bundle
 		Bundle bundle = getIntent().getExtras();
 		//Extract the data…
 		buttonId = bundle.getString("ID");
 
-		lin = (LinearLayout)findViewById(R.id.middle);
+		lin = findViewById(R.id.middle);
 
 		PACKAGE_NAME = getApplicationContext().getPackageName();
 
@@ -222,7 +222,7 @@ public class ListActivity extends AppCompatActivity {
 	 * adMobView.
 	 */
 	public void admow() {
-		adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+		adContainer = findViewById(R.id.adMobView);
 		// Create an ad.
 		AdView adView = new AdView(ListActivity.this);
 		adView.setAdSize(AdSize.BANNER);

@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		lin = (LinearLayout) findViewById(R.id.topics);
+		lin = findViewById(R.id.topics);
 		topics = getResources().getStringArray(R.array.topics);
 
 		for (int i = 0; i < topics.length; i++)

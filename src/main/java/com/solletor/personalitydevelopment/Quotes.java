@@ -71,14 +71,14 @@ public class Quotes extends AppCompatActivity {
         // An out-of-range starting index is corrected by display(), with a toast.
         index = extras.getInt("Index");
 
-        titleView = (TextView) findViewById(R.id.textView1);
+        titleView = findViewById(R.id.textView1);
         titleView.setPaintFlags(titleView.getPaintFlags()
                 | Paint.UNDERLINE_TEXT_FLAG);
-        imgShare = (ImageView) findViewById(R.id.imgshare);
+        imgShare = findViewById(R.id.imgshare);
 
-        imgPrev = (ImageView) findViewById(R.id.imgprev);
-        imgNext = (ImageView) findViewById(R.id.imgnext);
-        imgCopy = (ImageView) findViewById(R.id.imgCopy);
+        imgPrev = findViewById(R.id.imgprev);
+        imgNext = findViewById(R.id.imgnext);
+        imgCopy = findViewById(R.id.imgCopy);
         imgPrev.setClickable(true);
         imgNext.setClickable(true);
         imgCopy.setClickable(true);
@@ -87,9 +87,9 @@ public class Quotes extends AppCompatActivity {
         imgPrev.setOnClickListener(new PrevClickListener());
         imgNext.setOnClickListener(new NextClickListener());
 
-        scrollView = (ScrollView) findViewById(R.id.scrollViewRead);
+        scrollView = findViewById(R.id.scrollViewRead);
 
-        detailsView = (TextView) findViewById(R.id.txtDetails);
+        detailsView = findViewById(R.id.txtDetails);
         detailsView.setText("");
 
         // "size" holds an index from 0 to 10, not a pixel size. The default of 1 gives 20sp text.
@@ -142,7 +142,7 @@ public class Quotes extends AppCompatActivity {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle("Font Size");
         dialog.setView(view);
-        fontSeekBar = (SeekBar) view.findViewById(R.id.seekBar1);
+        fontSeekBar = view.findViewById(R.id.seekBar1);
         // Starts the bar at the size in use; fSize is kept in step by FontSeekBarListener.
         fontSeekBar.setProgress(fSize);
         fontSeekBar.setOnSeekBarChangeListener(new FontSeekBarListener());
@@ -708,7 +708,7 @@ public class Quotes extends AppCompatActivity {
      * loads and is hidden if loading fails.
      */
     public void admow() {
-        adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+        adContainer = findViewById(R.id.adMobView);
         final AdView adMobView = new AdView(this);
         adMobView.setAdSize(AdSize.BANNER);
         adMobView.setAdUnitId(getString(R.string.admob_banner));
