@@ -121,8 +121,7 @@ public class ListActivity extends AppCompatActivity {
 			// Margins and height are in raw pixels, not dp, so their size on screen changes with
 			// display density.
 			params.setMargins(10, 10, 10, 0);
-			Button btn = new Button(ListActivity.this);
-			btn = new Button(getApplicationContext());
+			Button btn = new Button(getApplicationContext());
 			// The id is set to the position in btntotal so the click listener can send it as
 			// "Index" without keeping a separate map.
 			btn.setId(i);
@@ -131,7 +130,7 @@ public class ListActivity extends AppCompatActivity {
 
 			// Entries are parsed as HTML, so array strings may hold markup such as bold tags or
 			// entities.
-			btn.setText(Html.fromHtml(btntotal[i].subSequence(0, btntotal[i].length()).toString()));
+			btn.setText(Html.fromHtml(btntotal[i]));
 			btn.setBackgroundResource(R.drawable.trasparentbg);
 
 			btn.setTextColor(Color.BLACK);
