@@ -49,7 +49,6 @@ public class Quotes extends AppCompatActivity {
     SharedPreferences prefs;
     SharedPreferences.Editor edit;
     SeekBar fontSeekBar;
-    int FontSize;
     int fSize;
     InterstitialAd interstitial;
     int id;
@@ -230,8 +229,7 @@ public class Quotes extends AppCompatActivity {
          */
         public void onProgressChanged(SeekBar seekBar, int progress,
                                       boolean fromUser) {
-            FontSize = progress;
-            fontSize(FontSize);
+            fontSize(progress);
             fSize = progress;
         }
 
