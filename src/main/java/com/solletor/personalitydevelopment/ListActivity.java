@@ -44,7 +44,7 @@ public class ListActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
 
-		admow();
+		setUpAds();
 
 		txt1 = findViewById(R.id.txt1);
 
@@ -220,7 +220,7 @@ public class ListActivity extends AppCompatActivity {
 	 * Sets up the banner and interstitial; it must run after setContentView because it looks up
 	 * adMobView.
 	 */
-	public void admow() {
+	public void setUpAds() {
 		adContainer = findViewById(R.id.adMobView);
 		// Create an ad.
 		AdView adView = new AdView(ListActivity.this);

@@ -58,8 +58,8 @@ public class Quotes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.expandlist1);
-        // Must follow setContentView: admow() looks up the ad container in this layout.
-        admow();
+        // Must follow setContentView: setUpAds() looks up the ad container in this layout.
+        setUpAds();
         // Static and reassigned on each onCreate from the application context.
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
@@ -705,7 +705,7 @@ public class Quotes extends AppCompatActivity {
      * Sets up the banner and the interstitial. The banner container is shown only after an ad
      * loads and is hidden if loading fails.
      */
-    public void admow() {
+    public void setUpAds() {
         adContainer = findViewById(R.id.adMobView);
         final AdView adMobView = new AdView(this);
         adMobView.setAdSize(AdSize.BANNER);
